@@ -1,0 +1,18 @@
+/* Stand-in for the installer runtime's API: the host program that loads these scripts is not here. */
+package com.install4j.api.context;
+
+/** The installer's variables, mode and messages, as the scripts read them. */
+public interface InstallerContext {
+
+    Object getVariable(String name);
+
+    boolean getBooleanVariable(String name);
+
+    boolean isUnattended();
+
+    boolean isConsole();
+
+    String getMessage(String key, Object[] arguments);
+
+    String getApplicationName();
+}
